@@ -1,0 +1,21 @@
+package com.calnelor.file.attachments.client.model;
+
+import io.swagger.annotations.ApiModelProperty;
+import lombok.Data;
+
+import java.util.List;
+
+@Data
+public class MsBusinessAttachmentDeleteRequest {
+    /**
+     * A list, so one request can carry several business attachment ids.
+     */
+    @ApiModelProperty("业务附件id")
+    private List<Long> ids;
+
+    @ApiModelProperty("操作用户ID")
+    private Long opUserId;
+
+    @ApiModelProperty("操作用户名称")
+    private String opUserName;
+}
