@@ -2,11 +2,13 @@ package com.calnelor.file.convert.controller;
 
 import static org.hamcrest.Matchers.hasSize;
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.get;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.multipart;
 import static org.springframework.test.web.servlet.request.MockMvcRequestBuilders.post;
 import static org.springframework.test.web.servlet.result.MockMvcResultMatchers.jsonPath;
 
+import com.calnelor.file.convert.request.BaseCompositeRequst;
 import com.jayway.jsonpath.JsonPath;
 import com.sun.net.httpserver.HttpServer;
 
@@ -122,5 +124,12 @@ class ConvertControllerTest {
                 .andExpect(jsonPath("$.result.details", hasSize(2)))
                 .andExpect(jsonPath("$.result.details[1].fileName").value("b.txt"))
                 .andExpect(jsonPath("$.result.details[1].fileSize").value(10));
+    }
+
+    @Test
+    void requestTextHidesTheDocumentPassword() {
+        BaseCompositeRequst request = new BaseCompositeRequst();
+        request.setPassword("open-sesame");
+        assertFalse(request.toString().contains("open-sesame"));
     }
 }
